@@ -1,0 +1,103 @@
+package com.seldeza.christmasgiftsflood;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.parse.ParseAnalytics;
+import com.parse.ParsePushBroadcastReceiver;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles push payloads. When the payload has a url, it posts a notification that opens Splash
+ * with that url; otherwise it opens Splash directly.
+ */
+public class Receiver extends ParsePushBroadcastReceiver
+
+{
+
+	public static final int NOTIFICATION_ID = 1;
+
+	public NotificationManager myNotificationManager;
+
+	String register;
+
+	@SuppressLint("NewApi")
+	protected void onPushReceive(Context arg0, Intent arg1) {
+		super.onPushReceive(arg0, arg1);
+
+		ParseAnalytics.trackAppOpened(arg1);
+
+		try {
+			// Reads the JSON under com.parse.Data. If it is missing, or if the url or msg key is
+			// absent, a JSONException is thrown and the push is silently dropped.
+			JSONObject pushData = new JSONObject(
+					arg1.getStringExtra("com.parse.Data"));
+
+			register = pushData.getString("url");
+			String MsgReceived = pushData.getString("msg");
+
+			if (register == null || register.isEmpty()) {
+
+				Intent i = new Intent(arg0, Splash.class);
+				i.putExtras(arg1.getExtras());
+				// NEW_TASK is required to start an activity from a receiver context.
+				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				arg0.startActivity(i);
+			} else {
+
+				myNotificationManager = (NotificationManager) arg0
+						.getSystemService(Context.NOTIFICATION_SERVICE);
+
+				CharSequence NotificationContent = MsgReceived;
+
+				Notification notification = new Notification(R.drawable.icon,
+						MsgReceived, 0);
+
+				Intent resultIntent = new Intent(arg0, Splash.class);
+
+				// Splash checks for the "CATCH" action to pick up the url stored under "getting".
+				resultIntent.setAction("CATCH");
+				resultIntent.putExtra("getting", register);
+
+				PendingIntent contentIntent = PendingIntent.getActivity(arg0, 0,
+						resultIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+				notification.setLatestEventInfo(arg0, "Zoo Quiz",
+						NotificationContent, contentIntent);
+				notification.flags = notification.flags
+						| Notification.DEFAULT_VIBRATE;
+				// FLAG_NO_CLEAR is combined in next, so the notification can only be removed by
+				// tapping it.
+				notification.flags |= Notification.FLAG_AUTO_CANCEL;
+				notification.flags = notification.flags
+						| Notification.FLAG_NO_CLEAR;
+
+				myNotificationManager.notify(NOTIFICATION_ID, notification);
+			}
+
+		} catch (JSONException e) {
+
+		}
+
+	}
+
+	protected void onPushOpen(Context arg0, Intent arg1) {
+
+		ParseAnalytics.trackAppOpened(arg1);
+
+		Intent i = new Intent(arg0, Splash.class);
+
+		i.setAction("TEXT");
+		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		arg0.startActivity(i);
+
+	}
+
+}
