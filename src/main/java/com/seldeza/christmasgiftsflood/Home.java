@@ -203,7 +203,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		// The dialog opens only when the launching intent carries a "url" extra that is not the
 		// literal "no" and whose scheme is http or https. Any other value skips the dialog
 		// entirely.
-		if(!url.equals("no") && isWebUrl(url)){
+		if(isWebUrl(url) && !url.equals("no")){
 	        final Dialog dialog = new Dialog(this);
 	        dialog.setContentView(R.layout.web_view);
 	        dialog.setCancelable(true);

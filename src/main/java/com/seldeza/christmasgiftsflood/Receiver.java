@@ -68,8 +68,9 @@ public class Receiver extends ParsePushBroadcastReceiver
 
 				PendingIntent contentIntent = PendingIntent.getActivity(arg0, 0,
 						resultIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
-				notification.setLatestEventInfo(arg0, "Zoo Quiz",
-						NotificationContent, contentIntent);
+				notification.contentIntent = contentIntent;
+				notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Zoo Quiz");
+				notification.extras.putCharSequence(Notification.EXTRA_TEXT, NotificationContent);
 				notification.flags = notification.flags
 						| Notification.DEFAULT_VIBRATE;
 				// FLAG_NO_CLEAR is combined in next, so the notification can only be removed by

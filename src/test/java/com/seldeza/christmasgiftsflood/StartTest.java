@@ -1,0 +1,50 @@
+package com.seldeza.christmasgiftsflood;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/** The app's start; README's start command: it saves the screen reached as target/screenshot.png. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class StartTest extends AppTestCase {
+
+    @Test
+    public void launcherOpensSplashThenHomeMenu() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.seldeza.christmasgiftsflood");
+        Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Home.class.getName(), next.getComponent().getClassName());
+        Home home = Robolectric.buildActivity(Home.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (View button : new View[] { home.logo, home.singlePlayer, home.multiPlayer,
+                home.practiceMode, home.help, home.about, home.googlePlus }) {
+            assertEquals(View.VISIBLE, button.getVisibility());
+        }
+        View screen = home.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Google Analytics' hit builders (no analytics service here): an event's fields as
+ * a map.
+ */
+public class HitBuilders {
+
+	public static class EventBuilder {
+
+		private final Map<String, String> params = new HashMap<String, String>();
+
+		public EventBuilder setCategory(String category) {
+			params.put("category", category);
+			return this;
+		}
+
+		public EventBuilder setAction(String action) {
+			params.put("action", action);
+			return this;
+		}
+
+		public EventBuilder setLabel(String label) {
+			params.put("label", label);
+			return this;
+		}
+
+		public Map<String, String> build() {
+			return new HashMap<String, String>(params);
+		}
+	}
+}
