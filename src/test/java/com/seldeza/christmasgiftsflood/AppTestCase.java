@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -67,6 +71,28 @@ abstract class AppTestCase {
         for (int i = 0; i < cells.length; i += 3)
             game.board[cells[i]][cells[i + 1]].color = cells[i + 2];
         game.deal();
+    }
+
+    /** Wins a board dealt so that one or two presses flood it. */
+    static void winIn(MainActivity game, int moves) {
+        paint(game, R.color.Red, 0, 0, R.color.Blue, 1, 0, moves == 2 ? R.color.Green : R.color.Red);
+        if (moves == 2)
+            press(game, R.color.Green);
+        press(game, R.color.Red);
+    }
+
+    static String dialogText() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+    }
+
+    /** Levels adds its buttons again on each resume: the newest is the one on top. */
+    static Button newestLevelButton(Levels screen, int level) {
+        ViewGroup rl = (ViewGroup) screen.findViewById(R.id.Relative2);
+        for (int i = rl.getChildCount() - 1; i >= 0; i--)
+            if (rl.getChildAt(i).getId() == level)
+                return (Button) rl.getChildAt(i);
+        return null;
     }
 
     static void press(MainActivity game, int colour) {

@@ -4,7 +4,6 @@ import static com.seldeza.christmasgiftsflood.R.color.Black;
 import static com.seldeza.christmasgiftsflood.R.color.Blue;
 import static com.seldeza.christmasgiftsflood.R.color.Green;
 import static com.seldeza.christmasgiftsflood.R.color.Red;
-import static com.seldeza.christmasgiftsflood.R.color.Yellow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,8 +12,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.widget.Button;
-import android.widget.RelativeLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,15 +44,6 @@ public class GameTest extends AppTestCase {
                 .putExtra("difficulty", difficulty).putExtra("level", level)).setup().get();
     }
 
-    static String dialogText() {
-        return ShadowAlertDialog.getLatestAlertDialog() == null ? null
-                : shadowOfDialog().getMessage().toString();
-    }
-
-    static org.robolectric.shadows.ShadowAlertDialog shadowOfDialog() {
-        return org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-    }
-
     @Test
     public void practiceWinIsKeptAsRecordAndShownInHome() {
         ActivityController<Home> homeScreen = home();
@@ -64,9 +52,7 @@ public class GameTest extends AppTestCase {
         home.small.performClick();
         MainActivity game = follow(home, MainActivity.class).get();
         assertEquals(64, game.cells.length * game.cells[0].length);
-        paint(game, Red, 0, 0, Blue, 1, 0, Green);
-        press(game, Green);
-        press(game, Red);
+        winIn(game, 2);
         assertEquals("You won in 2 moves!", dialogText());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
@@ -77,30 +63,12 @@ public class GameTest extends AppTestCase {
 
     @Test
     public void recordIsKeptOnlyWhenLower() {
-        levels.edit().putInt("medium", 1).commit();
-        MainActivity game = game(12, 12, 2, 0);
-        paint(game, Red, 0, 0, Blue, 1, 0, Green);
-        press(game, Green);
-        press(game, Red);
-        assertEquals(1, levels.getInt("medium", 0));
-        game = game(12, 12, 2, 0);
-        paint(game, Red, 0, 0, Blue);
-        press(game, Red);
-        assertEquals(1, levels.getInt("medium", 0));
-        levels.edit().putInt("medium", 3).commit();
-        game = game(12, 12, 2, 0);
-        paint(game, Red, 0, 0, Blue, 1, 0, Green);
-        press(game, Green);
-        press(game, Red);
-        assertEquals(2, levels.getInt("medium", 0));
-    }
-
-    static Button newestLevelButton(Levels screen, int level) {
-        RelativeLayout rl = (RelativeLayout) screen.findViewById(R.id.Relative2);
-        for (int i = rl.getChildCount() - 1; i >= 0; i--)
-            if (rl.getChildAt(i).getId() == level)
-                return (Button) rl.getChildAt(i);
-        return null;
+        // {record before, moves of the win, record after}
+        for (int[] game : new int[][] { { 0, 2, 2 }, { 1, 2, 1 }, { 3, 1, 1 } }) {
+            levels.edit().putInt("medium", game[0]).commit();
+            winIn(game(12, 12, 2, 0), game[1]);
+            assertEquals(game[2], levels.getInt("medium", 0));
+        }
     }
 
     @Test
@@ -111,8 +79,7 @@ public class GameTest extends AppTestCase {
         tap(newestLevelButton(levelsScreen.get(), 1));
         MainActivity game = follow(levelsScreen.get(), MainActivity.class).get();
         assertEquals(1, game.level);
-        paint(game, Yellow, 0, 0, Blue);
-        press(game, Yellow);
+        winIn(game, 1);
         assertEquals("You won in 1 moves!", dialogText());
         levelsScreen.pause().resume();
         assertEquals(2, levels.getInt("levelss", 0));
@@ -124,10 +91,10 @@ public class GameTest extends AppTestCase {
     public void levelIsLostWhenItsMovesRunOut() {
         MainActivity game = game(5, 5, 0, 20);
         paint(game, Red, 0, 0, Blue);
-        for (int i = 0; i < 6; i++)
+        for (int i = 0; i < 7; i++) {
+            assertNull(dialogText());
             press(game, i % 2 == 0 ? Green : Black);
-        assertNull(dialogText());
-        press(game, Yellow);
+        }
         assertEquals(7, game.moves);
         assertEquals("Game over! No moves left.", dialogText());
     }
@@ -141,9 +108,7 @@ public class GameTest extends AppTestCase {
         paint(game, Red, 0, 0, Blue);
         for (int i = 0; i < 7; i++)
             press(game, i % 2 == 0 ? Green : Black);
-        game = game(5, 5, 0, 0);
-        paint(game, Red, 0, 0, Blue);
-        press(game, Red);
+        winIn(game(5, 5, 0, 0), 1);
         int hit = R.raw.paddle_ball_hit_1, tone = R.raw.app_game_interactive_alert_tone_008;
         List<Integer> played = new ArrayList<>();
         for (ShadowMediaPlayer sound : sounds)

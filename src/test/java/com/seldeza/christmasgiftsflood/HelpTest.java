@@ -1,10 +1,12 @@
 package com.seldeza.christmasgiftsflood;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest extends AppTestCase {
@@ -63,7 +66,9 @@ public class HelpTest extends AppTestCase {
 
     @Test
     public void helpScreenShowsThreeBoardsAndFourCaptions() {
-        Help help = Robolectric.buildActivity(Help.class).setup().get();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), Help.class);
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
+        Help help = Robolectric.buildActivity(Help.class, open).setup().get();
         RelativeLayout rl = (RelativeLayout) help.findViewById(R.id.Relative3);
         int images = 0, captions = 0;
         for (int i = 0; i < rl.getChildCount(); i++) {

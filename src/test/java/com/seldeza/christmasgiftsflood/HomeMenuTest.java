@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,12 +37,12 @@ public class HomeMenuTest extends AppTestCase {
     public void levelsOpenUpToTheSavedLevelAndLockTheRest() {
         home.singlePlayer.performClick();
         Levels levels = follow(home, Levels.class).get();
-        Button second = GameTest.newestLevelButton(levels, 2);
+        Button second = newestLevelButton(levels, 2);
         assertEquals("2", second.getText().toString());
         assertEquals(1 + 20, ((ViewGroup) levels.findViewById(R.id.Relative2)).getChildCount());
         tap(second);
         assertNull(shadowOf(levels).getNextStartedActivity());
-        tap(GameTest.newestLevelButton(levels, 1));
+        tap(newestLevelButton(levels, 1));
         Intent game = shadowOf(levels).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(5, game.getIntExtra("width", 0));
@@ -78,8 +77,7 @@ public class HomeMenuTest extends AppTestCase {
             home.input.setText(wrong[0]);
             home.input2.setText(wrong[1]);
             home.play.performClick();
-            assertEquals("Incorrect values! [5-20]",
-                    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertEquals("Incorrect values! [5-20]", dialogText());
             assertNull(shadowOf(home).getNextStartedActivity());
         }
         home.input.setText("6");

@@ -1,12 +1,11 @@
 package com.seldeza.christmasgiftsflood;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -18,7 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /** The app's start; README's start command: it saves the screen reached as target/screenshot.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,12 +28,12 @@ public class StartTest extends AppTestCase {
     public void launcherOpensSplashThenHomeMenu() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.seldeza.christmasgiftsflood");
+        assertEquals(Splash.class.getName(), launch.getComponent().getClassName());
         Splash splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(Home.class.getName(), next.getComponent().getClassName());
-        Home home = Robolectric.buildActivity(Home.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        idle(1000);
+        Home home = follow(splash, Home.class).get();
+        idle(1000);
+        assertNotNull(GeneralSettings.getInstanse().getComic_Sans());
         for (View button : new View[] { home.logo, home.singlePlayer, home.multiPlayer,
                 home.practiceMode, home.help, home.about, home.googlePlus }) {
             assertEquals(View.VISIBLE, button.getVisibility());

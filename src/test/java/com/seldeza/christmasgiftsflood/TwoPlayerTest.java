@@ -41,7 +41,7 @@ public class TwoPlayerTest extends AppTestCase {
         assertEquals(2, game.players);
         press(game, Red);
         press(game, Blue);
-        assertEquals("Player 1 wins! 40 - 24", GameTest.dialogText());
+        assertEquals("Player 1 wins! 40 - 24", dialogText());
     }
 
     @Test
@@ -58,8 +58,8 @@ public class TwoPlayerTest extends AppTestCase {
         press(game, Blue);
         assertEquals(32, game.count(2));
         assertEquals("Player 1's turn   Moves: 2", game.info.getText().toString());
-        assertNull(GameTest.dialogText());
+        assertNull(dialogText());
         press(game, Red);
-        assertEquals("Draw! 32 - 32", GameTest.dialogText());
+        assertEquals("Draw! 32 - 32", dialogText());
     }
 }
