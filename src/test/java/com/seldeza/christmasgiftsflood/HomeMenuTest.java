@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMenuTest extends AppTestCase {
@@ -68,7 +69,7 @@ public class HomeMenuTest extends AppTestCase {
 
     @Test
     public void createBoardStartsValidSizesAndRefusesOthers() {
-        home.multiPlayer.performClick();
+        home.practiceMode.performClick();
         home.custo.performClick();
         assertEquals(View.INVISIBLE, home.input.getVisibility());
         idle(500);
@@ -84,9 +85,10 @@ public class HomeMenuTest extends AppTestCase {
         home.input2.setText("9");
         home.play.performClick();
         MainActivity game = follow(home, MainActivity.class).get();
-        assertEquals(2, game.players);
         assertEquals(54, game.cells.length * game.cells[0].length);
         assertEquals(0, game.limit);
+        winIn(game, 1);
+        assertEquals(Set.of("levelss"), home.levelsInfo.getAll().keySet());
     }
 
     @Test
