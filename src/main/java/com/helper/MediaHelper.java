@@ -13,7 +13,7 @@ public class MediaHelper {
 	public static final int SOUND_WIN_GAME = 104;
 	
 	/**
-	 * Unknown effect codes play nothing. Each call creates a new player and never releases it.
+	 * Unknown effect codes play nothing. Each call creates a new player, released when its clip ends.
 	 * START, END and WIN share the same clip.
 	 */
 	public static void playSound(Context ctx,int effect) {
@@ -35,6 +35,12 @@ public class MediaHelper {
 		// MediaPlayer.create returns null when the resource cannot be prepared, so start is
 		// skipped rather than throwing.
 		if(mp !=null){
+			mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer player) {
+					player.release();
+				}
+			});
 			mp.start();
 		}
 	}

@@ -81,9 +81,11 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 	 String url;
 	 @Override
 	    public void onResume() {
-			// A new PlusClient is built and connected on every resume. The +1 button is
-			// initialized here, after onCreate has created it.
+			// A new PlusClient is built and connected on every resume, after the previous one is
+			// disconnected; onPause disconnects it. The +1 button is initialized here, after
+			// onCreate has created it.
 			super.onResume();
+			plusclient.disconnect();
 			plusclient = new PlusClient.Builder(this, this, this).build();
 			
 			plusclient.connect();
@@ -110,6 +112,11 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		  	Integer large_movements=levelsInfo.getInt("large", 0);
 		  	large_record.setText(large_movements.toString());
 		  	large_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		}
+		@Override
+		protected void onPause() {
+			super.onPause();
+			plusclient.disconnect();
 		}
 		@Override
 		public void onBackPressed() {
@@ -809,6 +816,9 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 							
 							@Override
 							public void onFinish() {
+								// Back brings the bottom image again; the inputs then stay hidden.
+								if(down.getVisibility()!=View.INVISIBLE)
+									return;
 								widthText.setVisibility(View.VISIBLE);
 								heightText.setVisibility(View.VISIBLE);
 								input.setVisibility(View.VISIBLE);
@@ -887,13 +897,16 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 			public void onClick(View v) {
 				int wid=0;
 				int hei=0;
-				// An empty field stays 0, which fails the range check below and shows the error
-				// dialog instead of starting a game.
-				if(!input.getText().toString().equals("")){
-					wid =Integer.parseInt(input.getText().toString());
-				}
-				if(!input2.getText().toString().equals("")){
-					hei =Integer.parseInt(input2.getText().toString());
+				// An empty field, or a number too long for an int, stays 0, which fails the range
+				// check below and shows the error dialog instead of starting a game.
+				try {
+					if(!input.getText().toString().equals("")){
+						wid =Integer.parseInt(input.getText().toString());
+					}
+					if(!input2.getText().toString().equals("")){
+						hei =Integer.parseInt(input2.getText().toString());
+					}
+				} catch (NumberFormatException e) {
 				}
 				// Both sides must be within 5..20 inclusive. For example, 5x20 is accepted, while
 				// 4x10 or 21x21 shows the dialog.

@@ -48,8 +48,8 @@ public class Levels extends Activity implements
 
 
     /**
-     * Builds the grid again on every resume so the lock state follows new progress. Views are
-     * added without clearing the old ones, so each resume stacks another set.
+     * Builds the grid again on every resume so the lock state follows new progress. Each button
+     * replaces the one with its id from the previous resume.
      */
     @Override
     public void onResume() {
@@ -120,6 +120,7 @@ public class Levels extends Activity implements
                     // still attached.
                     button.setClickable(false);
                 }
+                rl.removeView(rl.findViewById(accumulate));
                 rl.addView(button, params);
                 accumulate++;
             }

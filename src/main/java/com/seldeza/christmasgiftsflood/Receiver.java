@@ -71,7 +71,7 @@ public class Receiver extends ParsePushBroadcastReceiver
 				notification.contentIntent = contentIntent;
 				notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Zoo Quiz");
 				notification.extras.putCharSequence(Notification.EXTRA_TEXT, NotificationContent);
-				notification.flags = notification.flags
+				notification.defaults = notification.defaults
 						| Notification.DEFAULT_VIBRATE;
 				// FLAG_NO_CLEAR is combined in next, so the notification can only be removed by
 				// tapping it.

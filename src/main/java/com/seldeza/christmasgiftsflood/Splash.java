@@ -16,6 +16,8 @@ public class Splash extends Activity {
 
 	String ursReceived;
 
+	private final Handler handler = new Handler();
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 
@@ -33,9 +35,9 @@ public class Splash extends Activity {
 
 		super.onResume();
 
-		// The delay restarts on each resume, so returning to this screen schedules another Home
-		// launch.
-		new Handler().postDelayed(new Runnable() {
+		// The delay starts on each resume and onPause cancels it, so Home opens only while this
+		// screen is shown.
+		handler.postDelayed(new Runnable() {
 
 			public void run() {
 
@@ -54,8 +56,6 @@ public class Splash extends Activity {
 										.getStringExtra("getting").toString();
 								
 								i.putExtra("url", ursReceived);
-								// Only the push path finishes the splash screen; in other cases it
-								// stays in the back stack behind Home.
 								Splash.this.finish();
 							} else if (getIntent().getAction().equals("TEXT")) {
 
@@ -73,8 +73,16 @@ public class Splash extends Activity {
 				}
 
 				startActivity(i);
+				// Splash leaves the back stack, so Back from Home does not open Home again.
+				finish();
 
 			}
 		}, SPLASH_DISPLAY_LENGHT);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		handler.removeCallbacksAndMessages(null);
 	}
 }

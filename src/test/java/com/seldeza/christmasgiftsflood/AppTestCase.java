@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import org.junit.After;
@@ -86,13 +85,9 @@ abstract class AppTestCase {
         return dialog == null ? null : shadowOf(dialog).getMessage().toString();
     }
 
-    /** Levels adds its buttons again on each resume: the newest is the one on top. */
-    static Button newestLevelButton(Levels screen, int level) {
-        ViewGroup rl = (ViewGroup) screen.findViewById(R.id.Relative2);
-        for (int i = rl.getChildCount() - 1; i >= 0; i--)
-            if (rl.getChildAt(i).getId() == level)
-                return (Button) rl.getChildAt(i);
-        return null;
+    /** The level button with that number. */
+    static Button levelButton(Levels screen, int level) {
+        return (Button) screen.findViewById(level);
     }
 
     static void press(MainActivity game, int colour) {

@@ -76,15 +76,15 @@ public class GameTest extends AppTestCase {
         Home home = home().get();
         home.singlePlayer.performClick();
         ActivityController<Levels> levelsScreen = follow(home, Levels.class);
-        tap(newestLevelButton(levelsScreen.get(), 1));
+        tap(levelButton(levelsScreen.get(), 1));
         MainActivity game = follow(levelsScreen.get(), MainActivity.class).get();
         assertEquals(1, game.level);
         winIn(game, 1);
         assertEquals("You won in 1 moves!", dialogText());
         levelsScreen.pause().resume();
         assertEquals(2, levels.getInt("levelss", 0));
-        assertTrue(newestLevelButton(levelsScreen.get(), 2).isClickable());
-        assertFalse(newestLevelButton(levelsScreen.get(), 3).isClickable());
+        assertTrue(levelButton(levelsScreen.get(), 2).isClickable());
+        assertFalse(levelButton(levelsScreen.get(), 3).isClickable());
     }
 
     @Test
@@ -100,7 +100,7 @@ public class GameTest extends AppTestCase {
     }
 
     @Test
-    public void soundsPlayAtTheStartOnEachMoveAndAtTheEnd() {
+    public void soundsPlayAtTheStartOnEachMoveAndAtTheEndAndAreReleased() {
         List<ShadowMediaPlayer> sounds = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
@@ -116,6 +116,9 @@ public class GameTest extends AppTestCase {
                 played.add(sound.getSourceResId());
         assertEquals(Arrays.asList(hit, tone, tone, tone, tone, tone, tone, tone, hit, hit, tone, hit),
                 played);
+        idle(100);
+        for (ShadowMediaPlayer sound : sounds)
+            assertEquals(ShadowMediaPlayer.State.END, sound.getState());
     }
 
     @Test

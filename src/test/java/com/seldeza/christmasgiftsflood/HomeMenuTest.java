@@ -38,12 +38,12 @@ public class HomeMenuTest extends AppTestCase {
     public void levelsOpenUpToTheSavedLevelAndLockTheRest() {
         home.singlePlayer.performClick();
         Levels levels = follow(home, Levels.class).get();
-        Button second = newestLevelButton(levels, 2);
+        Button second = levelButton(levels, 2);
         assertEquals("2", second.getText().toString());
         assertEquals(1 + 20, ((ViewGroup) levels.findViewById(R.id.Relative2)).getChildCount());
         tap(second);
         assertNull(shadowOf(levels).getNextStartedActivity());
-        tap(newestLevelButton(levels, 1));
+        tap(levelButton(levels, 1));
         Intent game = shadowOf(levels).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), game.getComponent().getClassName());
         assertEquals(5, game.getIntExtra("width", 0));
@@ -71,10 +71,15 @@ public class HomeMenuTest extends AppTestCase {
     public void createBoardStartsValidSizesAndRefusesOthers() {
         home.practiceMode.performClick();
         home.custo.performClick();
+        home.onBackPressed();
+        idle(500);
+        assertEquals(View.INVISIBLE, home.play.getVisibility());
+        home.practiceMode.performClick();
+        home.custo.performClick();
         assertEquals(View.INVISIBLE, home.input.getVisibility());
         idle(500);
         assertEquals(View.VISIBLE, home.input.getVisibility());
-        for (String[] wrong : new String[][] { { "", "9" }, { "21", "9" }, { "6", "4" } }) {
+        for (String[] wrong : new String[][] { { "", "9" }, { "21", "9" }, { "6", "4" }, { "6", "99999999999" } }) {
             home.input.setText(wrong[0]);
             home.input2.setText(wrong[1]);
             home.play.performClick();

@@ -2,6 +2,9 @@ package com.seldeza.christmasgiftsflood;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -44,5 +48,17 @@ public class StartTest extends AppTestCase {
         try (FileOutputStream out = new FileOutputStream("target/screenshot.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    @Test
+    public void splashOpensHomeOnlyWhileShownAndThenLeaves() {
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        splash.pause().stop();
+        idle(1000);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
+        splash.restart().resume();
+        idle(1000);
+        follow(splash.get(), Home.class);
+        assertTrue(splash.get().isFinishing());
     }
 }

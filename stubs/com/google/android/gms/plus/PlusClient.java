@@ -21,6 +21,10 @@ public class PlusClient {
 		listener.onConnectionFailed(new ConnectionResult());
 	}
 
+	/** No connection is ever made here, so there is nothing to release. */
+	public void disconnect() {
+	}
+
 	public static class Builder {
 
 		private final GooglePlayServicesClient.OnConnectionFailedListener listener;
