@@ -56,7 +56,6 @@ public class Splash extends Activity {
 										.getStringExtra("getting").toString();
 								
 								i.putExtra("url", ursReceived);
-								Splash.this.finish();
 							} else if (getIntent().getAction().equals("TEXT")) {
 
 								i.putExtra("url", "no");
