@@ -3,6 +3,7 @@ package com.seldeza.christmasgiftsflood;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -55,8 +56,7 @@ public class Help  extends Activity{
         TextView second_text = new TextView(this);
         second_text.setText("In this example, initially you are playing this board:");
         second_text.setTextColor(getResources().getColor(R.color.white));
-        // Unit 0 is COMPLEX_UNIT_PX, so the size is in raw pixels already scaled by ratio.
-        second_text.setTextSize(0, 60 * ratio);
+        second_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, 60 * ratio);
         LayoutParams params = new LayoutParams((int) (w * .94),
                 (int) (h * .08));
         params.leftMargin = (int) (w * .03);
@@ -80,7 +80,7 @@ public class Help  extends Activity{
         TextView third_text = new TextView(this);
         third_text.setText("In this board, you begin playing color orange, because the top left corner is orange. If you press black color, in the bottom buttons, you win another square:");
         third_text.setTextColor(getResources().getColor(R.color.white));
-        third_text.setTextSize(0, 60 * ratio);
+        third_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, 60 * ratio);
         LayoutParams params2 = new LayoutParams((int) (w * .94),
                 (int) (h * .19));
         params2.leftMargin = (int) (w * .03);
@@ -99,7 +99,7 @@ public class Help  extends Activity{
         TextView fourth_text = new TextView(this);
         fourth_text.setText("Now, if you press orange, you win three more squares:");
         fourth_text.setTextColor(getResources().getColor(R.color.white));
-        fourth_text.setTextSize(0, 60 * ratio);
+        fourth_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, 60 * ratio);
         LayoutParams params4 = new LayoutParams((int) (w * .94),
                 (int) (h * .08));
         params4.leftMargin = (int) (w * .03);
@@ -118,7 +118,7 @@ public class Help  extends Activity{
         TextView first_text = new TextView(this);
         first_text.setText("The objective of the game is to flood the entire board with the same color.");
         first_text.setTextColor(getResources().getColor(R.color.white));
-        first_text.setTextSize(0, 60 * ratio);
+        first_text.setTextSize(TypedValue.COMPLEX_UNIT_PX, 60 * ratio);
         LayoutParams params6 = new LayoutParams((int) (w * .94),
                 (int) (h * .08));
         params6.leftMargin = (int) (w * .03);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -13,6 +14,7 @@ import android.os.CountDownTimer;
 import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -237,10 +239,9 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 			//initiates the webView to be seen
 			dialog.show();
 		}
-		firstLaunch = getSharedPreferences(PREF_FIRST_RUN, 0);
-		// The flag defaults to true when the preference was never written. Mode 0 is
-		// Context.MODE_PRIVATE. The value is static, so it stays shared across instances of this
-		// activity until onCreate reads it again.
+		firstLaunch = getSharedPreferences(PREF_FIRST_RUN, Context.MODE_PRIVATE);
+		// The flag defaults to true when the preference was never written. The value is static,
+		// so it stays shared across instances of this activity until onCreate reads it again.
 		isFirstRun = firstLaunch.getBoolean(PREF_BOOLEAN_FIRST_RUN, true);
 
 		ViewHelper.setTypeFace(this,"grisette.ttf");
@@ -278,7 +279,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 final float ratio=widthRatio>heightRatio?heightRatio:widthRatio;
 		 rl=(RelativeLayout) findViewById(R.id.Relative1);
 		 rl.setBackgroundColor(getResources().getColor(R.color.home_fondo));
-		 levelsInfo = getSharedPreferences("levels", 0);
+		 levelsInfo = getSharedPreferences("levels", Context.MODE_PRIVATE);
 		  SharedPreferences.Editor editor = levelsInfo.edit();
 		  // Seeds "levelss" with 1 when the key is missing or holds 0. Any value other than 0 is
 		  // left untouched.
@@ -624,8 +625,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 small_record=new TextView(this);
 		 small_record.setBackgroundResource(R.drawable.buttons_menu_normal);
 		 small_record.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
-		 // 17 is the value of Gravity.CENTER, i.e. CENTER_HORIZONTAL (1) | CENTER_VERTICAL (16).
-		 small_record.setGravity(17);
+		 small_record.setGravity(Gravity.CENTER);
 		 small_record.setTextColor(0xffffffff);
 		 small_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
 			
@@ -702,7 +702,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 medium_record=new TextView(this);
 		 medium_record.setBackgroundResource(R.drawable.buttons_menu_normal);
 		 medium_record.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
-		 medium_record.setGravity(17);
+		 medium_record.setGravity(Gravity.CENTER);
 		 medium_record.setTextColor(0xffffffff);
 		 medium_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
 			
@@ -777,7 +777,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 large_record=new TextView(this);
 		 large_record.setBackgroundResource(R.drawable.buttons_menu_normal);
 		 large_record.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
-		 large_record.setGravity(17);
+		 large_record.setGravity(Gravity.CENTER);
 		 large_record.setTextColor(0xffffffff);
 		 large_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
 			
@@ -838,7 +838,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 widthText.setText("Width");
 		 widthText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 70*ratio);
 		 widthText.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
-		 widthText.setGravity(17);
+		 widthText.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.06));
 		 // Horizontal grid of quarter-width cells with w/16 gutters: Width starts at 0.0625w,
 		 // Height at 0.375w, and Play at 0.6875w, ending at 0.9375w.
@@ -851,7 +851,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 heightText.setText("Height");
 		 heightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 70*ratio);
 		 heightText.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
-		 heightText.setGravity(17);
+		 heightText.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.06));
 		 params.leftMargin=(int) (w*0.25/4.00+w*0.25+w*0.25/4.00);
 		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+5.0*h*espacioCentral*botonTam+6*espacio_entre_botones_players*espacioCentral*h);
@@ -862,7 +862,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 input.setBackgroundColor(0xffffffff);
 		 input.setTextSize(TypedValue.COMPLEX_UNIT_PX, 75*ratio);
 		 input.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
-		 input.setGravity(17);
+		 input.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.07));
 		 params.leftMargin=(int) (w*0.25/4.00);
 		 // The input fields sit below the labels. The label text size in pixels (70*ratio) is
@@ -875,7 +875,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 input2.setBackgroundColor(0xffffffff);
 		 input2.setTextSize(TypedValue.COMPLEX_UNIT_PX, 75*ratio);
 		 input2.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
-		 input2.setGravity(17);
+		 input2.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.07));
 		 params.leftMargin=(int) (w*0.25/4.00+w*0.25+w*0.25/4.00);
 		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+5.0*h*espacioCentral*botonTam+widthText.getTextSize()+7*espacio_entre_botones_players*espacioCentral*h);

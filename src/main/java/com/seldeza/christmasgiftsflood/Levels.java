@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -60,7 +61,7 @@ public class Levels extends Activity implements
 
         ////////////////////Titulo/////////////
         TextView levelsTitle = (TextView) findViewById(R.id.levelsTitle);
-        levelsTitle.setTextSize(0, (120 * ratio));
+        levelsTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (120 * ratio));
         levelsTitle.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
         ///////////////////////////////////////
 
@@ -105,7 +106,7 @@ public class Levels extends Activity implements
                 button.setText(""+accumulate.toString());
 
                 button.setGravity(Gravity.CENTER);
-                button.setTextSize(0, 80 * ratio);
+                button.setTextSize(TypedValue.COMPLEX_UNIT_PX, 80 * ratio);
                 button.setTextColor(Color.WHITE);
                 button.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
                 // "levelss" holds the highest level unlocked; 0 when nothing is saved, which locks

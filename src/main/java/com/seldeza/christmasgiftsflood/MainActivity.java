@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -66,7 +67,7 @@ public class MainActivity extends Activity {
         RelativeLayout rl = (RelativeLayout) findViewById(R.id.Relative4);
 
         info = new TextView(this);
-        info.setTextSize(0, 70 * ratio);
+        info.setTextSize(TypedValue.COMPLEX_UNIT_PX, 70 * ratio);
         info.setTextColor(getResources().getColor(R.color.white));
         info.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
         info.setGravity(Gravity.CENTER);
