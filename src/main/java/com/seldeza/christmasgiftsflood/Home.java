@@ -72,7 +72,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 	EditText input,input2;
 	TextView widthText,heightText;
 	Button play,lead;
-	RelativeLayout.LayoutParams params=null;;
+	RelativeLayout.LayoutParams params=null;
 	Animation animBounce,animBounce1,animBounce2,animBounce4,
 	animBounce3,animBounce5,animBounce6,animBounce7;
 	 PlusClient plusclient;
@@ -207,8 +207,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_home);
 
-		Intent intent2   = getIntent();
-		url= intent2.getStringExtra("url");
+		url= getIntent().getStringExtra("url");
 		// The dialog opens only when the launching intent carries a "url" extra that is not the
 		// literal "no" and whose scheme is http or https. Any other value skips the dialog
 		// entirely.
@@ -264,7 +263,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 				R.anim.bounce6);
 		animBounce7 = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.bounce7);
-		final float w_text_size = (float)FONT_SIZE;
+		final float w_text_size = FONT_SIZE;
 		 DisplayMetrics metrics = new DisplayMetrics();
 		 getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
@@ -292,7 +291,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 final float logoTam=(float) 0.30;//proporcion del tamano del logo
 		 final double espacioIzquierdo=0.20;//proporcion del espacio a la izquierda del botn
 		 final float espacioCentral=(float) 0.60;//proporcion de lo centralizado que es el logo
-		 float espacio_inicial=(float) 0;// porcion de la altura del logo que ocupa el espacio antes de comenzar el logo.
+		 float espacio_inicial=0;// porcion de la altura del logo que ocupa el espacio antes de comenzar el logo.
 		 // This is the vertical gap between main-menu buttons, as a fraction of the logo-scaled
 		 // height. (1 - 0.30 - 4*0.12 - 0) / 5 = 0.044, and every main-menu topMargin multiplies
 		 // it by espacioCentral*h.
@@ -465,7 +464,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 
 		 params=new RelativeLayout.LayoutParams((int)(w*(1-2*espacioIzquierdo)), (int)(h*espacioCentral*botonTam));
 		 params.leftMargin=(int) (espacioIzquierdo*w);
-		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+h*espacio_inicial+logoTam*h*espacioCentral+4*espacio_entre_botones*espacioCentral*h+3*botonTam*espacioCentral*h);;
+		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+h*espacio_inicial+logoTam*h*espacioCentral+4*espacio_entre_botones*espacioCentral*h+3*botonTam*espacioCentral*h);
 		/* ^                     ^                   ^                   ^           ^    *           ^         *
 		 Justificacion: |               logo         | n espacio | boton  | n espacio |boton | n espacio |boton|... */
 		 rl.addView(help,params);
@@ -489,7 +488,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 
 		 params=new RelativeLayout.LayoutParams((int)(w*(1-2*espacioIzquierdo)), (int)(h*espacioCentral*botonTam));
 		 params.leftMargin=(int) (espacioIzquierdo*w);
-		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+h*espacio_inicial+logoTam*h*espacioCentral+5*espacio_entre_botones*espacioCentral*h+4*botonTam*espacioCentral*h);;
+		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+h*espacio_inicial+logoTam*h*espacioCentral+5*espacio_entre_botones*espacioCentral*h+4*botonTam*espacioCentral*h);
 		/* ^                     ^                   ^                   ^           ^    *           ^         *
 		 Justificacion: |               logo         | n espacio | boton  | n espacio |boton | n espacio |boton|... */
 		 rl.addView(about,params);
@@ -517,7 +516,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 params.leftMargin=(int) (0.45*w);
 		 // The +1 button continues the same spacing as a sixth row, at 0.16h + 0.18h + 6*0.0264h +
 		 // 5*0.072h, which is about 0.858h. It is placed at 0.45w rather than 0.2w.
-		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+h*espacio_inicial+logoTam*h*espacioCentral+6*espacio_entre_botones*espacioCentral*h+5*botonTam*espacioCentral*h);;
+		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+h*espacio_inicial+logoTam*h*espacioCentral+6*espacio_entre_botones*espacioCentral*h+5*botonTam*espacioCentral*h);
 		/* ^                     ^                   ^                   ^           ^    *           ^         *
 		 Justificacion: |               logo         | n espacio | boton  | n espacio |boton | n espacio |boton|... */
 		 rl.addView(googlePlus,params);

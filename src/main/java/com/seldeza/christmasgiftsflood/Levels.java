@@ -72,14 +72,14 @@ public class Levels extends Activity implements
                 // The view id doubles as the level number (1 to 20) that the click handler sends
                 // on.
                 button.setId(accumulate);
-                LayoutParams params = new LayoutParams((int) ((w - (RATIO_FOR_WIDTH  * left_margin)) / (double)2), (int) ((h - RATIO_FOR_HEIGHT * space) / (double)6));
+                LayoutParams params = new LayoutParams((int) ((w - (RATIO_FOR_WIDTH  * left_margin)) / 2), (int) ((h - RATIO_FOR_HEIGHT * space) / 6));
                 params.leftMargin = (int) (((w - (RATIO_FOR_WIDTH  * left_margin))
-                        / (double)2 + left_margin)
+                        / 2 + left_margin)
                         * j + left_margin * 7);
                 // Row spacing: one sixth of the height left after 25 gaps, plus one gap, per row
                 // index, with 3 gaps offset from the top.
                 params.topMargin = (int) (((h - RATIO_FOR_HEIGHT  * space)
-                        / (double)6 + space)
+                        / 6 + space)
                         * i + 3*space);
 
                 button.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class Levels extends Activity implements
                         startActivity(myIntent);
                     }
                 });
-                button.setText(""+accumulate.toString());
+                button.setText(accumulate.toString());
 
                 button.setGravity(Gravity.CENTER);
                 button.setTextSize(TypedValue.COMPLEX_UNIT_PX, 80 * ratio);

@@ -50,8 +50,7 @@ public class Posicion {
 	 * which is 0 to 5.
 	 */
 	public int randomNum(int min, int max) {
-		int random = (int) Math.floor(Math.random() * (max - min + 1) + min);
-		return random;
+		return (int) Math.floor(Math.random() * (max - min + 1) + min);
 	}
 
 }

@@ -55,8 +55,6 @@ public class Receiver extends ParsePushBroadcastReceiver
 				myNotificationManager = (NotificationManager) arg0
 						.getSystemService(Context.NOTIFICATION_SERVICE);
 
-				CharSequence NotificationContent = MsgReceived;
-
 				Notification notification = new Notification(R.drawable.icon,
 						MsgReceived, 0);
 
@@ -70,7 +68,7 @@ public class Receiver extends ParsePushBroadcastReceiver
 						resultIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
 				notification.contentIntent = contentIntent;
 				notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Zoo Quiz");
-				notification.extras.putCharSequence(Notification.EXTRA_TEXT, NotificationContent);
+				notification.extras.putCharSequence(Notification.EXTRA_TEXT, MsgReceived);
 				notification.defaults = notification.defaults
 						| Notification.DEFAULT_VIBRATE;
 				// FLAG_NO_CLEAR is combined in next, so the notification can only be removed by
