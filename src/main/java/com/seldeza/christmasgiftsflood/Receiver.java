@@ -25,50 +25,50 @@ public class Receiver extends ParsePushBroadcastReceiver
 
 	public NotificationManager myNotificationManager;
 
-	String register;
+	String url;
 
 	@SuppressLint("NewApi")
-	protected void onPushReceive(Context arg0, Intent arg1) {
-		super.onPushReceive(arg0, arg1);
+	protected void onPushReceive(Context context, Intent intent) {
+		super.onPushReceive(context, intent);
 
-		ParseAnalytics.trackAppOpened(arg1);
+		ParseAnalytics.trackAppOpened(intent);
 
 		try {
 			// Reads the JSON under com.parse.Data. If it is missing, or if the url or msg key is
 			// absent, a JSONException is thrown and the push is silently dropped.
 			JSONObject pushData = new JSONObject(
-					arg1.getStringExtra("com.parse.Data"));
+					intent.getStringExtra("com.parse.Data"));
 
-			register = pushData.getString("url");
-			String MsgReceived = pushData.getString("msg");
+			url = pushData.getString("url");
+			String msgReceived = pushData.getString("msg");
 
-			if (register == null || register.isEmpty()) {
+			if (url == null || url.isEmpty()) {
 
-				Intent i = new Intent(arg0, Splash.class);
-				i.putExtras(arg1.getExtras());
+				Intent i = new Intent(context, Splash.class);
+				i.putExtras(intent.getExtras());
 				// NEW_TASK is required to start an activity from a receiver context.
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				arg0.startActivity(i);
+				context.startActivity(i);
 			} else {
 
-				myNotificationManager = (NotificationManager) arg0
+				myNotificationManager = (NotificationManager) context
 						.getSystemService(Context.NOTIFICATION_SERVICE);
 
 				Notification notification = new Notification(R.drawable.icon,
-						MsgReceived, 0);
+						msgReceived, 0);
 
-				Intent resultIntent = new Intent(arg0, Splash.class);
+				Intent resultIntent = new Intent(context, Splash.class);
 
 				// Splash checks for the "CATCH" action to pick up the url stored under "getting".
 				resultIntent.setAction("CATCH");
-				resultIntent.putExtra("getting", register);
+				resultIntent.putExtra("getting", url);
 
-				PendingIntent contentIntent = PendingIntent.getActivity(arg0, 0,
+				PendingIntent contentIntent = PendingIntent.getActivity(context, 0,
 						resultIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
 				notification.contentIntent = contentIntent;
 				notification.extras.putCharSequence(Notification.EXTRA_TITLE, "Zoo Quiz");
-				notification.extras.putCharSequence(Notification.EXTRA_TEXT, MsgReceived);
+				notification.extras.putCharSequence(Notification.EXTRA_TEXT, msgReceived);
 				notification.defaults = notification.defaults
 						| Notification.DEFAULT_VIBRATE;
 				// FLAG_NO_CLEAR is combined in next, so the notification can only be removed by
@@ -86,16 +86,16 @@ public class Receiver extends ParsePushBroadcastReceiver
 
 	}
 
-	protected void onPushOpen(Context arg0, Intent arg1) {
+	protected void onPushOpen(Context context, Intent intent) {
 
-		ParseAnalytics.trackAppOpened(arg1);
+		ParseAnalytics.trackAppOpened(intent);
 
-		Intent i = new Intent(arg0, Splash.class);
+		Intent i = new Intent(context, Splash.class);
 
 		i.setAction("TEXT");
 		i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		arg0.startActivity(i);
+		context.startActivity(i);
 
 	}
 

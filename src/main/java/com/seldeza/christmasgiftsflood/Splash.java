@@ -14,7 +14,7 @@ public class Splash extends Activity {
 
 	private final int SPLASH_DISPLAY_LENGHT = 1000;
 
-	String ursReceived;
+	String urlReceived;
 
 	private final Handler handler = new Handler();
 
@@ -52,10 +52,10 @@ public class Splash extends Activity {
 								// A missing "getting" extra throws a NullPointerException here;
 								// the catch below swallows it and Home still opens, just without a
 								// url.
-								ursReceived = getIntent()
+								urlReceived = getIntent()
 										.getStringExtra("getting").toString();
 								
-								i.putExtra("url", ursReceived);
+								i.putExtra("url", urlReceived);
 							} else if (getIntent().getAction().equals("TEXT")) {
 
 								i.putExtra("url", "no");
