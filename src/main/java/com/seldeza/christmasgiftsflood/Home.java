@@ -57,7 +57,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 	SharedPreferences firstLaunch;
 	public static boolean isFirstRun = true;
 
-	Button about;
+	Button rateApp;
 	ImageView top,down,logo;
 	RelativeLayout rl;
 	Button multiPlayer, singlePlayer, small, medium, large,levels,
@@ -173,8 +173,8 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 				multiPlayer.setVisibility(View.VISIBLE);
 				practiceMode.startAnimation(animBounce);
 				practiceMode.setVisibility(View.VISIBLE);
-				about.startAnimation(animBounce);
-				about.setVisibility(View.VISIBLE);
+				rateApp.startAnimation(animBounce);
+				rateApp.setVisibility(View.VISIBLE);
 				
 				widthText.setVisibility(View.INVISIBLE);
 				heightText.setVisibility(View.INVISIBLE);
@@ -389,8 +389,8 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 				multiPlayer.setVisibility(View.INVISIBLE);
 				practiceMode.startAnimation(animBounce2);
 				practiceMode.setVisibility(View.INVISIBLE);
-				about.startAnimation(animBounce2);
-				about.setVisibility(View.INVISIBLE);
+				rateApp.startAnimation(animBounce2);
+				rateApp.setVisibility(View.INVISIBLE);
 				
 				small2.startAnimation(animBounce1);
 				small2.setVisibility(View.VISIBLE);
@@ -433,8 +433,8 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 				help.setVisibility(View.INVISIBLE);
 				multiPlayer.startAnimation(animBounce2);
 				multiPlayer.setVisibility(View.INVISIBLE);
-				about.startAnimation(animBounce2);
-				about.setVisibility(View.INVISIBLE);
+				rateApp.startAnimation(animBounce2);
+				rateApp.setVisibility(View.INVISIBLE);
 				singlePlayer.startAnimation(animBounce2);
 				singlePlayer.setVisibility(View.INVISIBLE);
 				
@@ -480,9 +480,9 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 
 				}
 			});
-		 about=new Button(this);
-		 about.setTextSize(TypedValue.COMPLEX_UNIT_PX, 60*ratio);
-		 about.setBackgroundResource(R.drawable.rate_app);
+		 rateApp=new Button(this);
+		 rateApp.setTextSize(TypedValue.COMPLEX_UNIT_PX, 60*ratio);
+		 rateApp.setBackgroundResource(R.drawable.rate_app);
 		 
 		 
 		 
@@ -491,8 +491,8 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 params.topMargin=(int) ((1.0-espacioCentral)*h/HEIGHT_DIVIDE_BY+h*espacio_inicial+logoTam*h*espacioCentral+5*espacio_entre_botones*espacioCentral*h+4*botonTam*espacioCentral*h);
 		/* ^                     ^                   ^                   ^           ^    *           ^         *
 		 Justificacion: |               logo         | n espacio | boton  | n espacio |boton | n espacio |boton|... */
-		 rl.addView(about,params);
-		 about.setOnClickListener(new OnClickListener() {
+		 rl.addView(rateApp,params);
+		 rateApp.setOnClickListener(new OnClickListener() {
 
 				@Override
 				public void onClick(View v) {

@@ -98,11 +98,11 @@ public class HomeMenuTest extends AppTestCase {
 
     @Test
     public void rateAppOpensTheStoreOrSaysThereIsNone() {
-        home.about.performClick();
+        home.rateApp.performClick();
         assertEquals("market://details?id=com.seldeza.christmasgiftsflood",
                 shadowOf(home).getNextStartedActivity().getDataString());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        home.about.performClick();
+        home.rateApp.performClick();
         assertEquals("Unable to find Google Play app.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -117,7 +117,7 @@ public class HomeMenuTest extends AppTestCase {
     @Test
     public void menuButtonsSendTheirEvents() {
         for (View button : new View[] { home.singlePlayer, home.multiPlayer, home.practiceMode,
-                home.help, home.about })
+                home.help, home.rateApp })
             button.performClick();
         List<String> labels = new ArrayList<>();
         for (ShadowLog.LogItem hit : ShadowLog.getLogsForTag("Tracker"))

@@ -39,7 +39,7 @@ public class StartTest extends AppTestCase {
         idle(1000);
         assertNotNull(GeneralSettings.getInstanse().getComic_Sans());
         for (View button : new View[] { home.logo, home.singlePlayer, home.multiPlayer,
-                home.practiceMode, home.help, home.about, home.googlePlus }) {
+                home.practiceMode, home.help, home.rateApp, home.googlePlus }) {
             assertEquals(View.VISIBLE, button.getVisibility());
         }
         View screen = home.getWindow().getDecorView();
