@@ -7,12 +7,12 @@ import com.seldeza.christmasgiftsflood.GeneralSettings;
 
 public class ViewHelper {
 		public static void setTypeFace(Context ctx, String font) {
-		Typeface Comic_Sans = Typeface
+		Typeface gameTypeface = Typeface
 				.createFromAsset(ctx.getAssets(), font);
 		// Stores the context and the typeface loaded from the asset path on the shared settings
 		// instance, replacing any earlier values.
 		GeneralSettings.getInstanse().setContext(ctx);
-		GeneralSettings.getInstanse().setComic_Sans(Comic_Sans);
+		GeneralSettings.getInstanse().setGameTypeface(gameTypeface);
 		
 		}
 	}

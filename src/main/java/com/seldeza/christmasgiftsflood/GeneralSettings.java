@@ -17,7 +17,7 @@ public class GeneralSettings {
 	 * stays reachable after it finishes.
 	 */
 	private Context context = null;
-	private Typeface comic_Sans;
+	private Typeface gameTypeface;
 	private String appId="";
 	private String locationId = "";
 	private String branchId = "";
@@ -40,11 +40,11 @@ public class GeneralSettings {
 	
 	private boolean gameCreated, gameEdit;
 	
-	public Typeface getComic_Sans() {
-		return comic_Sans;
+	public Typeface getGameTypeface() {
+		return gameTypeface;
 	}
-	public void setComic_Sans(Typeface comic_Sans) {
-		this.comic_Sans = comic_Sans;
+	public void setGameTypeface(Typeface gameTypeface) {
+		this.gameTypeface = gameTypeface;
 	}
 	public String getBaseURL() {
 		return baseURL;

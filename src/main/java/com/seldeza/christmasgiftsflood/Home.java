@@ -105,15 +105,15 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 			// returning here. A missing key shows 0.
 			Integer medium_movements=levelsInfo.getInt("medium", 0);
 		  	medium_record.setText(medium_movements.toString());
-		  	medium_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		  	medium_record.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		  	
 		  	Integer small_movements=levelsInfo.getInt("small", 0);
 		  	small_record.setText(small_movements.toString());
-		  	small_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		  	small_record.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		  	
 		  	Integer large_movements=levelsInfo.getInt("large", 0);
 		  	large_record.setText(large_movements.toString());
-		  	large_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		  	large_record.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		}
 		@Override
 		protected void onPause() {
@@ -549,7 +549,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 small.setText("Easy");
 		 small.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 small.setTextColor(0xffffffff);
-		 small.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 small.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 small.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 
@@ -590,7 +590,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 small2.setText("Easy");
 		 small2.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 small2.setTextColor(0xffffffff);
-		 small2.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 small2.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 small2.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 
@@ -626,7 +626,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 small_record.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 small_record.setGravity(Gravity.CENTER);
 		 small_record.setTextColor(0xffffffff);
-		 small_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 small_record.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 			
 		 params=new RelativeLayout.LayoutParams((int)(w*0.13), (int)(h*espacioCentral*botonTam));
 		 params.leftMargin=(int) (0.67*w);
@@ -637,7 +637,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 medium.setText("Medium");
 		 medium.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 medium.setTextColor(0xffffffff);
-		 medium.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 medium.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 medium.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 
@@ -669,7 +669,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 medium2.setText("Medium");
 		 medium2.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 medium2.setTextColor(0xffffffff);
-		 medium2.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 medium2.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 medium2.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 
@@ -703,7 +703,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 medium_record.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 medium_record.setGravity(Gravity.CENTER);
 		 medium_record.setTextColor(0xffffffff);
-		 medium_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 medium_record.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 			
 		 params=new RelativeLayout.LayoutParams((int)(w*0.13), (int)(h*espacioCentral*botonTam));
 		 params.leftMargin=(int) (0.67*w);
@@ -714,7 +714,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 large.setText("Hard");
 		 large.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 large.setTextColor(0xffffffff);
-		 large.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 large.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 large.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 
@@ -745,7 +745,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 large2.setText("Hard");
 		 large2.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 large2.setTextColor(0xffffffff);
-		 large2.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 large2.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 large2.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 
@@ -778,7 +778,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 large_record.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 large_record.setGravity(Gravity.CENTER);
 		 large_record.setTextColor(0xffffffff);
-		 large_record.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 large_record.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 			
 		 params=new RelativeLayout.LayoutParams((int)(w*0.13), (int)(h*espacioCentral*botonTam));
 		 params.leftMargin=(int) (0.67*w);
@@ -790,7 +790,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 custo.setText("Create Board");
 		 custo.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 custo.setTextColor(0xffffffff);
-		 custo.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 custo.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 custo.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 params=new RelativeLayout.LayoutParams((int)(w*(1-2*espacioIzquierdo)), (int)(h*espacioCentral*botonTam));
@@ -836,7 +836,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 widthText.setTextColor(getResources().getColor(R.color.button_fondo));
 		 widthText.setText("Width");
 		 widthText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 70*ratio);
-		 widthText.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 widthText.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 widthText.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.06));
 		 // Horizontal grid of quarter-width cells with w/16 gutters: Width starts at 0.0625w,
@@ -849,7 +849,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 heightText.setTextColor(getResources().getColor(R.color.button_fondo));
 		 heightText.setText("Height");
 		 heightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, 70*ratio);
-		 heightText.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 heightText.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 heightText.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.06));
 		 params.leftMargin=(int) (w*0.25/4.00+w*0.25+w*0.25/4.00);
@@ -860,7 +860,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 input.setInputType(InputType.TYPE_CLASS_NUMBER);
 		 input.setBackgroundColor(0xffffffff);
 		 input.setTextSize(TypedValue.COMPLEX_UNIT_PX, 75*ratio);
-		 input.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 input.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 input.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.07));
 		 params.leftMargin=(int) (w*0.25/4.00);
@@ -873,7 +873,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 input2.setInputType(InputType.TYPE_CLASS_NUMBER);
 		 input2.setBackgroundColor(0xffffffff);
 		 input2.setTextSize(TypedValue.COMPLEX_UNIT_PX, 75*ratio);
-		 input2.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 input2.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 input2.setGravity(Gravity.CENTER);
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.07));
 		 params.leftMargin=(int) (w*0.25/4.00+w*0.25+w*0.25/4.00);
@@ -884,7 +884,7 @@ GoogleApiClient.OnConnectionFailedListener,GooglePlayServicesClient.OnConnection
 		 play.setText("Play");
 		 play.setTextSize(TypedValue.COMPLEX_UNIT_PX, w_text_size*ratio);
 		 play.setTextColor(0xffffffff);
-		 play.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+		 play.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
 		 play.setBackgroundResource(R.drawable.buttons_menu);
 		 
 		 params=new RelativeLayout.LayoutParams((int)(w*0.25), (int)(h*0.07));

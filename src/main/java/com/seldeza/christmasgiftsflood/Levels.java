@@ -62,7 +62,7 @@ public class Levels extends Activity implements
         ////////////////////Titulo/////////////
         TextView levelsTitle = (TextView) findViewById(R.id.levelsTitle);
         levelsTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, (120 * ratio));
-        levelsTitle.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+        levelsTitle.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
         ///////////////////////////////////////
 
 
@@ -108,7 +108,7 @@ public class Levels extends Activity implements
                 button.setGravity(Gravity.CENTER);
                 button.setTextSize(TypedValue.COMPLEX_UNIT_PX, 80 * ratio);
                 button.setTextColor(Color.WHITE);
-                button.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+                button.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
                 // "levelss" holds the highest level unlocked; 0 when nothing is saved, which locks
                 // every button.
                 level = levelsInfo.getInt("levelss", 0);

@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
         info = new TextView(this);
         info.setTextSize(TypedValue.COMPLEX_UNIT_PX, 70 * ratio);
         info.setTextColor(getResources().getColor(R.color.white));
-        info.setTypeface(GeneralSettings.getInstanse().getComic_Sans());
+        info.setTypeface(GeneralSettings.getInstanse().getGameTypeface());
         info.setGravity(Gravity.CENTER);
         LayoutParams params = new LayoutParams((int) (w * .94), (int) (h * .08));
         params.leftMargin = (int) (w * .03);

@@ -37,7 +37,7 @@ public class StartTest extends AppTestCase {
         idle(1000);
         Home home = follow(splash, Home.class).get();
         idle(1000);
-        assertNotNull(GeneralSettings.getInstanse().getComic_Sans());
+        assertNotNull(GeneralSettings.getInstanse().getGameTypeface());
         for (View button : new View[] { home.logo, home.singlePlayer, home.multiPlayer,
                 home.practiceMode, home.help, home.rateApp, home.googlePlus }) {
             assertEquals(View.VISIBLE, button.getVisibility());
